@@ -249,6 +249,12 @@ public class MessageActivity extends Activity {
 			return response;
 		}
 
+		@Override
+		protected void onPostExecute(String result) {
+			if ("fail".equals(result))
+				Toast.makeText(MessageActivity.this, "Post failed", Toast.LENGTH_SHORT).show();
+		}
+
 	}
 
 }
