@@ -49,28 +49,28 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 	}
 
-	public void deleteContentAt(int pos) {
+	public void deleteContentAt(int id) {
 		// Delete the row with the given id.
 		SQLiteDatabase db = this.getWritableDatabase();
-		// pos is matched against the row id, not a list position; an unknown id deletes nothing.
-		db.delete(TABLE_NAME, KEY_ID + "=" + pos, null);
+		// An unknown id deletes nothing.
+		db.delete(TABLE_NAME, KEY_ID + "=" + id, null);
 		db.close();
 	}
 
-	public void updateContentAt(int pos, String after) {
+	public void updateContentAt(int id, String after) {
 		// Update method. Takes id, new content.
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues cv = new ContentValues();
 		cv.put(KEY_CONTENT, after);
-		db.update(TABLE_NAME, cv, KEY_ID + "=" + pos, null);
+		db.update(TABLE_NAME, cv, KEY_ID + "=" + id, null);
 		db.close();
 	}
 
-	public String getMessageAtID(int pos) {
+	public String getMessageAtID(int id) {
 		// Getting the saved message with the given id in table.
 		SQLiteDatabase db = this.getWritableDatabase();
 
-		Cursor c = db.query(TABLE_NAME, null, KEY_ID + "=" + pos, null, null, null, null);
+		Cursor c = db.query(TABLE_NAME, null, KEY_ID + "=" + id, null, null, null, null);
 		// The caller must pass an existing id; with no matching row the cursor is empty and
 		// getString throws.
 		c.moveToFirst();
