@@ -66,7 +66,6 @@ public abstract class CustomizedAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 
-		final int pos = position;
 		
 		
 		// Recycled rows are reused, so the listeners and text below are set on every call to match
@@ -83,8 +82,8 @@ public abstract class CustomizedAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(act,MessageActivity.class);
-				// The list is read at click time, so this sends whatever entry sits at pos then.
-				intent.putExtra("message", mymessages.get(pos));
+				// The list is read at click time, so this sends whatever entry sits at position then.
+				intent.putExtra("message", mymessages.get(position));
 				act.startActivity(intent);
 			}
 		});
@@ -94,12 +93,12 @@ public abstract class CustomizedAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(act,MessageActivity.class);
-				intent.putExtra("message", mymessages.get(pos));
+				intent.putExtra("message", mymessages.get(position));
 				act.startActivity(intent);
 			}
 		});
 		
-		txt_msg.setText(mymessages.get(pos));
+		txt_msg.setText(mymessages.get(position));
 
 		return convertView;
 	}

@@ -71,9 +71,8 @@ public class SavedCustomAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 
-		// pos is fixed when the row is bound. After a delete, notifyDataSetChanged rebinds the
+		// position is fixed when the row is bound. After a delete, notifyDataSetChanged rebinds the
 		// rows so their listeners get the shifted positions.
-		final int pos = position;
 		
 		
 		if(convertView==null){
@@ -92,10 +91,10 @@ public class SavedCustomAdapter extends BaseAdapter {
 				MySQLiteHelper helper = new MySQLiteHelper(act);
 				// The row is deleted by its id first. Then the same index is removed from both
 				// lists to keep them aligned, and the list is redrawn.
-				helper.deleteContentAt(myids.get(pos));
-				mymessages.remove(pos);
-				// pos is an int, so this removes by index, not the Integer equal to pos.
-				myids.remove(pos);
+				helper.deleteContentAt(myids.get(position));
+				mymessages.remove(position);
+				// position is an int, so this removes by index, not the Integer equal to position.
+				myids.remove(position);
 				notifyDataSetChanged();
 			}
 		});
@@ -106,15 +105,15 @@ public class SavedCustomAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(act,MessageActivity.class);
-				intent.putExtra("message", mymessages.get(pos));
+				intent.putExtra("message", mymessages.get(position));
 				// Passing the id makes MessageActivity update this row instead of inserting a new
 				// one.
-				intent.putExtra("id", myids.get(pos));
+				intent.putExtra("id", myids.get(position));
 				act.startActivity(intent);
 			}
 		});
 		
-		txt_msg.setText(mymessages.get(pos));
+		txt_msg.setText(mymessages.get(position));
 
 		return convertView;
 	}
